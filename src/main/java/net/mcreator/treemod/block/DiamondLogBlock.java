@@ -1,0 +1,13 @@
+package net.mcreator.treemod.block;
+
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DiamondLogBlock extends RotatedPillarBlock {
+    public DiamondLogBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_56736_)
+                .m_60913_(2F, 2F));
+    }
+}

@@ -1,0 +1,13 @@
+package net.mcreator.treemod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MagicTreeBlock extends Block {
+    public MagicTreeBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_56736_)
+                .m_60913_(2F, 10F));
+    }
+}
