@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LeavesBlock extends Block {
+    public LeavesBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

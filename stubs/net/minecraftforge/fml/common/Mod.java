@@ -1,0 +1,7 @@
+// Host stand-in (Forge).
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String value();
+    @interface EventBusSubscriber { String modid(); }
+}

@@ -1,0 +1,10 @@
+// Host stand-in (Forge).
+package net.minecraftforge.registries;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() {};
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() {};
+}

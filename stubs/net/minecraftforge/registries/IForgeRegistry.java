@@ -1,0 +1,4 @@
+// Host stand-in (Forge).
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {}

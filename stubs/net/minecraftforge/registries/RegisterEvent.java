@@ -1,0 +1,6 @@
+// Host stand-in (Forge).
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {}
