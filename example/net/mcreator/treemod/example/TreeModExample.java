@@ -16,7 +16,6 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** Plays the host: loads the mod, places a block beside a diamond log, ticks the server, then breaks the block. */
 public class TreeModExample {
     public static void main(String[] args) {
         new TreeModMod();
@@ -49,7 +48,8 @@ public class TreeModExample {
 
     private static void tick(int count) {
         for (int i = 0; i < count; i++)
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent());
+            for (var phase : TickEvent.Phase.values())
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
     }
 
     private static List<BlockPos> copies(ServerLevel level, BlockPos log, BlockState ore) {

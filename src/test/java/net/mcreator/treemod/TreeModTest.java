@@ -21,7 +21,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import org.junit.jupiter.api.*;
 
-/** Plays the host as the example does. The duplicator's sets are static, so each log stands apart from the others. */
+/** Plays the host as the example does; the duplicator's sets are static, so each log stands apart. */
 class TreeModTest {
     static final BlockState ORE = new Block(BlockBehaviour.Properties.m_284310_()).m_49966_(),
             STONE = new Block(BlockBehaviour.Properties.m_284310_()).m_49966_(), AIR = Blocks.f_50016_.m_49966_();
@@ -37,7 +37,8 @@ class TreeModTest {
 
     static void tick(int count) {
         for (int i = 0; i < count; i++)
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent());
+            for (var phase : TickEvent.Phase.values())
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
     }
 
     BlockPos log(BlockPos pos, BlockState ground) {

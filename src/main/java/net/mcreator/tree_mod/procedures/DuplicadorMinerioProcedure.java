@@ -54,7 +54,7 @@ public class DuplicadorMinerioProcedure {
             public void onTick(TickEvent.ServerTickEvent event) {
                 // Particles and copies need a ServerLevel, so on any other level nothing is
                 // counted.
-                if (!(world instanceof ServerLevel))
+                if (!(world instanceof ServerLevel) || event.phase != TickEvent.Phase.END)
                     return;
 
                 ticks++;
