@@ -1,6 +1,8 @@
 package net.mcreator.tree_mod.procedures;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
@@ -32,7 +34,7 @@ public class DuplicadorMinerioProcedure {
      * beside any entry, and entries leave when a process stops or the block is broken.
      */
     private static final Set<BlockPos> activePositions = new HashSet<>(); // Posições ativas de duplicação
-    private static final Set<BlockPos> logPositions = new HashSet<>(); // Posições dos logs mágicos
+    private static final Map<BlockPos, BlockPos> logPositions = new HashMap<>(); // Posições dos logs mágicos
 
     public static void init() {
         MinecraftForge.EVENT_BUS.register(new DuplicadorMinerioProcedure());
@@ -151,7 +153,7 @@ public class DuplicadorMinerioProcedure {
             // checks, so it is not null here.
             BlockPos logPos = getAdjacentMagicLog(world, pos);
             activePositions.add(pos);
-            logPositions.add(logPos);
+            logPositions.put(pos, logPos);
             startDuplicationProcess(world, pos, placedBlockState, logPos);
         } else {
             System.out.println("Bloco não está adjacente ao Magic Log ou outro bloco já está adjacente.");
@@ -210,9 +212,9 @@ public class DuplicadorMinerioProcedure {
         if (isMagicLog(world, pos)) {
             System.out.println("Log mágico quebrado. Parando duplicações relacionadas.");
             for (BlockPos activePos : new HashSet<>(activePositions)) {
-                if (logPositions.contains(pos)) {
+                if (pos.equals(logPositions.get(activePos))) {
                     activePositions.remove(activePos);
-                    logPositions.remove(pos);
+                    logPositions.remove(activePos);
                 }
             }
         } else if (activePositions.contains(pos)) {
