@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -91,6 +92,13 @@ public class DuplicadorMinerioProcedure {
                         System.out.println("Processo de duplicação finalizado.");
                     }
                 }
+            }
+
+            // The world closes with the server, so the process ends there.
+            @SubscribeEvent
+            public void onServerStopping(ServerStoppingEvent event) {
+                MinecraftForge.EVENT_BUS.unregister(this);
+                activePositions.remove(pos);
             }
         });
     }
