@@ -1,4 +1,4 @@
 // Host stand-in (Minecraft).
 package net.minecraft.world.item;
 
-public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }
+public enum Rarity { EPIC }

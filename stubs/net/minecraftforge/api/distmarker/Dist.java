@@ -1,4 +1,4 @@
 // Host stand-in (Forge).
 package net.minecraftforge.api.distmarker;
 
-public enum Dist { CLIENT, DEDICATED_SERVER }
+public enum Dist { CLIENT }
