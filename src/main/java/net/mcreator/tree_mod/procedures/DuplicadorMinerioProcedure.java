@@ -155,7 +155,7 @@ public class DuplicadorMinerioProcedure {
         System.out.println("Bloco colocado: " + placedBlockState.m_60734_());
 
         // Verifica se o bloco colocado está ao lado de um diamond_log que não tem ar abaixo dele
-        if (isAdjacentToMagicLog(world, pos) && !isAdjacentToOtherBlock(world, pos)) {
+        if (isAdjacentToMagicLog(world, pos) && !isAdjacentToActivePosition(world, pos)) {
             System.out.println("Bloco está adjacente ao Magic Log e nenhum outro bloco está adjacente.");
             // This returns the first qualifying log in the same order that isAdjacentToMagicLog
             // checks, so it is not null here.
@@ -190,7 +190,7 @@ public class DuplicadorMinerioProcedure {
     /**
      * This checks the four neighbours against activePositions, not against the world.
      */
-    private static boolean isAdjacentToOtherBlock(Level world, BlockPos pos) {
+    private static boolean isAdjacentToActivePosition(Level world, BlockPos pos) {
         return activePositions.contains(pos.m_122012_()) || activePositions.contains(pos.m_122019_()) ||
                activePositions.contains(pos.m_122029_()) || activePositions.contains(pos.m_122024_());
     }
