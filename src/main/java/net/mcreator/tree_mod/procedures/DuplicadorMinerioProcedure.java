@@ -51,7 +51,7 @@ public class DuplicadorMinerioProcedure {
         // Criando o listener para a duplicação do bloco
         MinecraftForge.EVENT_BUS.register(new Object() {
             private int ticks = 0;
-            private int duplicatedBlocks = 0;
+            private int attempts = 0;
 
             @SubscribeEvent
             public void onTick(TickEvent.ServerTickEvent event) {
@@ -79,10 +79,10 @@ public class DuplicadorMinerioProcedure {
                     duplicateBlock(world, pos, blockStateToDuplicate, logPos);
                     // This counts the attempt even when duplicateBlock placed nothing, so the
                     // limit of 30 caps attempts, not copies.
-                    duplicatedBlocks++;
+                    attempts++;
 
                     // Verifica se atingiu o limite de duplicações ou se o bloco original foi removido
-                    if (duplicatedBlocks >= MAX_DUPLICATION_COUNT || !world.m_8055_(pos).equals(blockStateToDuplicate)
+                    if (attempts >= MAX_DUPLICATION_COUNT || !world.m_8055_(pos).equals(blockStateToDuplicate)
                             || !world.m_8055_(logPos).m_60734_().equals(TreeModModBlocks.DIAMOND_LOG.get())) {
                         // Remove o listener e encerra o processo de duplicação
                         MinecraftForge.EVENT_BUS.unregister(this);
