@@ -20,7 +20,7 @@ public class TreeModModTabs {
                         TreeModModBlocks.DIAMOND_LOG.get().m_5456_());
                         tabData.m_246326_(
                         TreeModModBlocks.DIAMOND_LEAVES.get().m_5456_());
-                tabData.m_246326_((TreeModModBlocks.MAGIC_TREE.get()).m_5456_());
+                tabData.m_246326_(TreeModModBlocks.MAGIC_TREE.get().m_5456_());
                 tabData.m_246326_(
                         TreeModModBlocks.DIAMOND_SAPLING.get().m_5456_());
                 }).withSearchBar().m_257652_());
