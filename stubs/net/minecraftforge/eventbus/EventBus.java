@@ -28,7 +28,7 @@ public class EventBus implements IEventBus {
         for (Listener listener : new ArrayList<>(listeners))
             if (listener.method.getParameterTypes()[0].isInstance(event))
                 try {
-                    listener.method.invoke(listener.target instanceof Class ? null : listener.target, event);
+                    listener.method.invoke(listener.target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
